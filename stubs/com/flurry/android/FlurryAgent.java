@@ -1,4 +1,4 @@
-// Stand-in for the Flurry SDK: nothing to send.
+// Stand-in for the Flurry SDK.
 package com.flurry.android;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads: no ad server, initialize readies one ad.
+// Stand-in for Unity Ads.
 package com.unity3d.services.monetization;
 
 import android.app.Activity;

@@ -72,6 +72,7 @@ public class Unu extends AppCompatActivity {
                         }
                     });
                 }
+                else super.onBackPressed();
             }
             /* STARTIO */
             else{
@@ -79,6 +80,7 @@ public class Unu extends AppCompatActivity {
                 super.onBackPressed();
             }
         }
+        else super.onBackPressed();
 
     }
 

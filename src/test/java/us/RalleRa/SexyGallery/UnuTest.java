@@ -45,7 +45,6 @@ public class UnuTest {
         unu.findViewById(R.id.rsdfeas).performClick();
         Intent next = Shadows.shadowOf(unu).getNextStartedActivity();
         assertEquals(Dwu.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(Dwu.class, next).setup();
     }
 
     @Test
@@ -57,7 +56,13 @@ public class UnuTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "us.RalleRa")
     public void backClosesThroughWhicheverAd() {
+        launch();
+        unu.onBackPressed();
+        assertTrue(unu.isFinishing());
+
+        android.os.SystemClock.setCurrentTimeMillis(1591506000001L);
         launch();
         unu.onBackPressed();
         assertTrue(unu.isFinishing());

@@ -1,4 +1,4 @@
-// Stand-in for StartApp's ads: each shown is logged.
+// Stand-in for StartApp's ads.
 package com.startapp.android.publish.adsCommon;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads' video ad: showing logs it and uses it up.
+// Stand-in for Unity Ads' video ad.
 package com.unity3d.services.monetization.placementcontent.ads;
 
 import android.app.Activity;
@@ -25,7 +25,6 @@ public class ShowAdPlacementContent extends PlacementContent {
         Log.i("UnityAds", "ad shown");
         UnityMonetization.ready = false;
         if (listener != null) {
-            listener.onAdStarted(placementId);
             listener.onAdFinished(placementId, UnityAds.FinishState.COMPLETED);
         }
     }
