@@ -109,7 +109,7 @@ public class Unu extends AppCompatActivity {
         askRating = prefs.getBoolean("askRating", false);
         prefs.edit().putBoolean("askRating", !askRating).commit();
 
-        start = (ImageView)findViewById(R.id.rsdfeas);
+        start = findViewById(R.id.rsdfeas);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,14 +118,14 @@ public class Unu extends AppCompatActivity {
         });
 
         prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-        CheckBox rating = (CheckBox)findViewById(R.id.dawedfe);
+        CheckBox rating = findViewById(R.id.dawedfe);
         rating.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                ads();
             }
         });
-        CheckBox share = (CheckBox)findViewById(R.id.eeee);
+        CheckBox share = findViewById(R.id.eeee);
         share.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
