@@ -62,12 +62,12 @@ public class Unu extends AppCompatActivity {
                 if (placementContent.getType().equalsIgnoreCase("SHOW_AD")) {
                     ((ShowAdPlacementContent)placementContent).show(this, new IShowAdListener() {
                         @Override
-                        public void onAdFinished(String s, UnityAds.FinishState finishState) {
+                        public void onAdFinished(String placementId, UnityAds.FinishState finishState) {
                             finish();
                         }
 
                         @Override
-                        public void onAdStarted(String s) {
+                        public void onAdStarted(String placementId) {
 
                         }
                     });
